@@ -1,6 +1,6 @@
 package com.zalrovik.messagereaderforwhatsapp;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * position. The same position indexes R.array.Languages, setTtsLanguage and applyLanguageStrings,
  * so those three must keep the same order.
  */
-public class MainActivity extends h implements AdapterView.OnItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     /**
      * Counts Play taps for the whole life of the activity. It decides whether a tap speaks or
      * shows an ad.
