@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 break;
             case 13:
                 // set language is German for tts
-                result = tts.setLanguage(new Locale("nds","DE"));
+                result = tts.setLanguage(new Locale("deu","DE"));
                 break;
             case 14:
                 // set language is Italian for tts
@@ -558,7 +558,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         else if(language == 14){
             emptyInputMessage = "Inserisci messaggio per ascoltare";
             defaultTextView.setText("Imposta su predefinito");
-            languageSelectTextView.setText("Ascolta il messaggio");
+            languageSelectTextView.setText("Seleziona la lingua");
             messageEditText.setHint("Inserisci qui il messaggio");
             pitchTextView.setText("Intonazione");
             speedTextView.setText("Velocità");
