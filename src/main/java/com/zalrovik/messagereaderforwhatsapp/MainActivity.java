@@ -284,13 +284,13 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                         // below 0.1 (progress 0 through 4) are raised to 0.1, so the engine never
                         // gets zero or near-zero.
                         if (((float) pitchSeekBar.getProgress() / 50) < 0.1)
-                            pitchVal = (float) 0.1;
+                            pitchVal = 0.1f;
                         else
                             pitchVal = ((float) pitchSeekBar.getProgress() / 50);
                         // Same mapping and 0.1 floor as pitch. Progress 25, for example, gives a
                         // rate of 0.5.
                         if (((float) speedSeekBar.getProgress() / 50) < 0.1)
-                            speedVal = (float) 0.1;
+                            speedVal = 0.1f;
                         else
                             speedVal = ((float) speedSeekBar.getProgress() / 50);
                         //Setting pitch and speech rate
