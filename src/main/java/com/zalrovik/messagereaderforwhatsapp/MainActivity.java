@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                             }
 
                             @Override
-                            public void failedToReceiveAd(int i) {
+                            public void failedToReceiveAd(int errorCode) {
 
                             }
                         });
@@ -309,8 +309,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
     /**
      * Maps a spinner position to a Locale and returns the setLanguage status code, such as
-     * TextToSpeech.LANG_MISSING_DATA or LANG_NOT_SUPPORTED. The only caller here ignores the
-     * result.
+     * TextToSpeech.LANG_MISSING_DATA or LANG_NOT_SUPPORTED. onItemSelected ignores the result;
+     * TtsInitListener logs it.
      */
     public final int setTtsLanguage(int selectedLang) {
         int result;
